@@ -35,7 +35,7 @@ static void object_void(JNIEnv *env, jobject instance, jobject a) {
 
 static jboolean object_boolean(JNIEnv *env, jobject instance, jobject a) {
     jobject answer = dispatch(env, instance, 1, a, NULL, NULL);
-    if (answer == NULL) { /* an exception is pending */
+    if (answer == NULL) { /* an exception is pending, or no answer came */
         return JNI_FALSE;
     }
     jclass boolean = (*env)->FindClass(env, "java/lang/Boolean");
